@@ -3,6 +3,7 @@ package game;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 public class GameControl implements Runnable, ActionListener {
@@ -10,6 +11,11 @@ public class GameControl implements Runnable, ActionListener {
     GameView view;
     GameState state;
     long previousTime;
+
+    public static void main(String[] args) {
+        // Start the game on the Swing thread
+        SwingUtilities.invokeLater(new GameControl());
+    }
 
     @Override
     public void run() {
