@@ -48,6 +48,8 @@ public class EnemyGenerator implements Animatable {
                 if (state.findNearestEnemy(new Point(0, 0)) == null) {
                     state.waveOver();
                     state.removeGenerator();
+                    // Close this wave's list before the next wave's generator replaces it
+                    list.close();
                     // The next file name comes from the wave number after waveOver, e.g. wave 3
                     // loads enemyList3.txt.
                     state.setGenerator(new EnemyGenerator(state, "enemyList" + state.getWave() + ".txt"));
